@@ -1,0 +1,160 @@
+package com.garvolio.pdfEngine.example;
+
+import com.garvolio.pdfEngine.DynParamID;
+import com.garvolio.pdfEngine.PDFEngine;
+import com.garvolio.pdfEngine.PDFEngineException;
+import com.garvolio.pdfEngine.ResultID;
+import com.garvolio.pdfEngine.Version;
+
+/**
+ * A caller's part and no more: a PDFEngine whose callbacks print what they receive, and a main
+ * that runs a PDF through the engine's first steps.
+ * Usage: Example PDF PROFILE (the keycode comes from the environment variable PDFENGINE_KEYCODE).
+ */
+public class Example extends PDFEngine {
+
+	interface Step {
+		void run() throws PDFEngineException;
+	}
+
+	/** Runs one step; a failing call prints its name and message, and the example goes on. */
+	static void step(String name, Step step) {
+		try {
+			step.run();
+			System.out.println(name + ": ok");
+		} catch (PDFEngineException e) {
+			System.out.println(name + ": " + e.getName() + " (" + e.getMessage() + ")");
+		}
+	}
+
+	public static void main(String[] args) {
+		if (args.length != 2) {
+			System.out.println("usage: Example PDF PROFILE");
+			System.exit(2);
+		}
+		final String pdf = args[0], profile = args[1];
+		final String keycode = System.getenv("PDFENGINE_KEYCODE");
+		final Example engine = new Example();
+		final ResultID result = new ResultID(0);
+
+		new Version().print();
+		step("init", () -> engine.init(keycode == null ? "" : keycode, "", "", "en"));
+		step("quickInfo", () -> engine.quickInfo(pdf));
+		step("languageEnum", () -> engine.languageEnum());
+		step("dynParamEnum", () -> engine.dynParamEnum(profile));
+		step("preflight", () -> engine.preflight(pdf, profile, 1, MAX_END_PAGE, result));
+		step("report into " + pdf + ".report.txt", () -> engine.report(result, pdf + ".report.txt", ReportType.TEXTSUMMARY,
+				TextLineEndings.LF, TextEncoding.UTF8, ResultParts.HITS | ResultParts.WITHSUMMARY, ResultDetails.ALLDETAILS, 1, MAX_END_PAGE));
+		step("releaseResultID", () -> engine.releaseResultID(result));
+		step("release", () -> engine.release());
+	}
+
+	public boolean progressCB(int current, int total, int step, String message) {
+		System.out.println("progressCB(" + current + ", " + total + ", " + step + ", " + message + ")");
+		return true;
+	}
+
+	public boolean progressCB(int current, int total) {
+		System.out.println("progressCB(" + current + ", " + total + ")");
+		return true;
+	}
+
+	public boolean languageCB(String lang) {
+		System.out.println("languageCB(" + lang + ")");
+		return true;
+	}
+
+	public void dynParamCB(DynParamID dynParam) {
+		System.out.println("dynParamCB: key " + dynParam.getKey() + ", name " + dynParam.getName() + ", default " + dynParam.getDefaultValue());
+	}
+
+	public void fixupCB(String doc, int page, String description) {
+		System.out.println("fixupCB(" + doc + ", " + page + ", " + description + ")");
+	}
+
+	public int hitCB(String doc, int page, int hitIndex) {
+		System.out.println("hitCB(" + doc + ", " + page + ", " + hitIndex + ")");
+		return HitCBResult.CONTINUE;
+	}
+
+	public String saveCB(int action, int hitsperdoc, int parts, int partIndex, int hitIndex, String src) {
+		System.out.println("saveCB(" + action + ", " + hitsperdoc + ", " + parts + ", " + partIndex + ", " + hitIndex + ", " + src + ")");
+		return null;
+	}
+
+	public void splitLayersCB(String file, String layer, int side, int hitIndex) {
+		System.out.println("splitLayersCB(" + file + ", " + layer + ", " + side + ", " + hitIndex + ")");
+	}
+
+	public String ICCSaveCB(String dest) {
+		System.out.println("ICCSaveCB(" + dest + ")");
+		return null;
+	}
+
+	public void saveAsEPSCB(String file, int pageIndex) {
+		System.out.println("saveAsEPSCB(" + file + ", " + pageIndex + ")");
+	}
+
+	public void saveAsImageCB(String file, int pageIndex) {
+		System.out.println("saveAsImageCB(" + file + ", " + pageIndex + ")");
+	}
+
+	public void splitPDFCB(String file, int pageIndex) {
+		System.out.println("splitPDFCB(" + file + ", " + pageIndex + ")");
+	}
+
+	public void visualizerCB(String file) {
+		System.out.println("visualizerCB(" + file + ")");
+	}
+
+	public String compareCB(float progress) {
+		System.out.println("compareCB(" + progress + ")");
+		return null;
+	}
+
+	public void pcertCB(int algorithm, String subject, String email, String organization, String location, int keysize, String owner,
+			String expiration, String location2) {
+		System.out.println("pcertCB(" + algorithm + ", " + subject + ", " + email + ", " + organization + ", " + location + ", " + keysize
+				+ ", " + owner + ", " + expiration + ", " + location2 + ")");
+	}
+
+	public void sequenceCB(String destFolder, String sequenceFile, String sequenceFolder, String prefix, String suffix, String extension,
+			String outfile, int status) {
+		System.out.println("sequenceCB(" + destFolder + ", " + sequenceFile + ", " + sequenceFolder + ", " + prefix + ", " + suffix + ", "
+				+ extension + ", " + outfile + ", " + status + ")");
+	}
+
+	public String sequenceSaveCB(int index, String folder) {
+		System.out.println("sequenceSaveCB(" + index + ", " + folder + ")");
+		return null;
+	}
+
+	public boolean embeddedFilesCB(String message) {
+		System.out.println("embeddedFilesCB(" + message + ")");
+		return true;
+	}
+
+	public void exportZUGFeRDCB(String filename) {
+		System.out.println("exportZUGFeRDCB(" + filename + ")");
+	}
+
+	public void extractCxFCB(String package_name) {
+		System.out.println("extractCxFCB(" + package_name + ")");
+	}
+
+	public void emailAttachmentCB(String type, int index) {
+		System.out.println("emailAttachmentCB(" + type + ", " + index + ")");
+	}
+
+	public void exportPDFFontCB(String file, String hitPath) {
+		System.out.println("exportPDFFontCB(" + file + ", " + hitPath + ")");
+	}
+
+	public void quickInfoCB(String name, String classes) {
+		System.out.println("quickInfoCB(" + name + ", " + classes + ")");
+	}
+
+	public void splitPDFAtMarkCB(String file) {
+		System.out.println("splitPDFAtMarkCB(" + file + ")");
+	}
+}
