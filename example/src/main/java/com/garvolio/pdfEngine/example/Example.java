@@ -27,6 +27,14 @@ public class Example extends PDFEngine {
 		}
 	}
 
+	/** Prints one line for a callback: its name and what it received. */
+	static void print(String callback, Object... received) {
+		StringBuilder line = new StringBuilder(callback).append('(');
+		for (int i = 0; i < received.length; i++)
+			line.append(i > 0 ? ", " : "").append(received[i]);
+		System.out.println(line.append(')'));
+	}
+
 	public static void main(String[] args) {
 		if (args.length != 2) {
 			System.out.println("usage: Example PDF PROFILE");
@@ -50,17 +58,17 @@ public class Example extends PDFEngine {
 	}
 
 	public boolean progressCB(int current, int total, int step, String message) {
-		System.out.println("progressCB(" + current + ", " + total + ", " + step + ", " + message + ")");
+		print("progressCB", current, total, step, message);
 		return true;
 	}
 
 	public boolean progressCB(int current, int total) {
-		System.out.println("progressCB(" + current + ", " + total + ")");
+		print("progressCB", current, total);
 		return true;
 	}
 
 	public boolean languageCB(String lang) {
-		System.out.println("languageCB(" + lang + ")");
+		print("languageCB", lang);
 		return true;
 	}
 
@@ -69,92 +77,90 @@ public class Example extends PDFEngine {
 	}
 
 	public void fixupCB(String doc, int page, String description) {
-		System.out.println("fixupCB(" + doc + ", " + page + ", " + description + ")");
+		print("fixupCB", doc, page, description);
 	}
 
 	public int hitCB(String doc, int page, int hitIndex) {
-		System.out.println("hitCB(" + doc + ", " + page + ", " + hitIndex + ")");
+		print("hitCB", doc, page, hitIndex);
 		return HitCBResult.CONTINUE;
 	}
 
 	public String saveCB(int action, int hitsperdoc, int parts, int partIndex, int hitIndex, String src) {
-		System.out.println("saveCB(" + action + ", " + hitsperdoc + ", " + parts + ", " + partIndex + ", " + hitIndex + ", " + src + ")");
+		print("saveCB", action, hitsperdoc, parts, partIndex, hitIndex, src);
 		return null;
 	}
 
 	public void splitLayersCB(String file, String layer, int side, int hitIndex) {
-		System.out.println("splitLayersCB(" + file + ", " + layer + ", " + side + ", " + hitIndex + ")");
+		print("splitLayersCB", file, layer, side, hitIndex);
 	}
 
 	public String ICCSaveCB(String dest) {
-		System.out.println("ICCSaveCB(" + dest + ")");
+		print("ICCSaveCB", dest);
 		return null;
 	}
 
 	public void saveAsEPSCB(String file, int pageIndex) {
-		System.out.println("saveAsEPSCB(" + file + ", " + pageIndex + ")");
+		print("saveAsEPSCB", file, pageIndex);
 	}
 
 	public void saveAsImageCB(String file, int pageIndex) {
-		System.out.println("saveAsImageCB(" + file + ", " + pageIndex + ")");
+		print("saveAsImageCB", file, pageIndex);
 	}
 
 	public void splitPDFCB(String file, int pageIndex) {
-		System.out.println("splitPDFCB(" + file + ", " + pageIndex + ")");
+		print("splitPDFCB", file, pageIndex);
 	}
 
 	public void visualizerCB(String file) {
-		System.out.println("visualizerCB(" + file + ")");
+		print("visualizerCB", file);
 	}
 
 	public String compareCB(float progress) {
-		System.out.println("compareCB(" + progress + ")");
+		print("compareCB", progress);
 		return null;
 	}
 
 	public void pcertCB(int algorithm, String subject, String email, String organization, String location, int keysize, String owner,
 			String expiration, String location2) {
-		System.out.println("pcertCB(" + algorithm + ", " + subject + ", " + email + ", " + organization + ", " + location + ", " + keysize
-				+ ", " + owner + ", " + expiration + ", " + location2 + ")");
+		print("pcertCB", algorithm, subject, email, organization, location, keysize, owner, expiration, location2);
 	}
 
 	public void sequenceCB(String destFolder, String sequenceFile, String sequenceFolder, String prefix, String suffix, String extension,
 			String outfile, int status) {
-		System.out.println("sequenceCB(" + destFolder + ", " + sequenceFile + ", " + sequenceFolder + ", " + prefix + ", " + suffix + ", "
-				+ extension + ", " + outfile + ", " + status + ")");
+		print("sequenceCB", destFolder, sequenceFile, sequenceFolder, prefix, suffix, extension, outfile, status);
 	}
 
 	public String sequenceSaveCB(int index, String folder) {
-		System.out.println("sequenceSaveCB(" + index + ", " + folder + ")");
+		print("sequenceSaveCB", index, folder);
 		return null;
 	}
 
 	public boolean embeddedFilesCB(String message) {
-		System.out.println("embeddedFilesCB(" + message + ")");
+		print("embeddedFilesCB", message);
 		return true;
 	}
 
 	public void exportZUGFeRDCB(String filename) {
-		System.out.println("exportZUGFeRDCB(" + filename + ")");
+		print("exportZUGFeRDCB", filename);
 	}
 
 	public void extractCxFCB(String package_name) {
-		System.out.println("extractCxFCB(" + package_name + ")");
+		print("extractCxFCB", package_name);
 	}
 
 	public void emailAttachmentCB(String type, int index) {
-		System.out.println("emailAttachmentCB(" + type + ", " + index + ")");
+		print("emailAttachmentCB", type, index);
 	}
 
 	public void exportPDFFontCB(String file, String hitPath) {
-		System.out.println("exportPDFFontCB(" + file + ", " + hitPath + ")");
+		print("exportPDFFontCB", file, hitPath);
 	}
 
 	public void quickInfoCB(String name, String classes) {
-		System.out.println("quickInfoCB(" + name + ", " + classes + ")");
+		print("quickInfoCB", name, classes);
 	}
 
 	public void splitPDFAtMarkCB(String file) {
-		System.out.println("splitPDFAtMarkCB(" + file + ")");
+		print("splitPDFAtMarkCB", file);
 	}
 }
