@@ -68,11 +68,6 @@ static int nlive, last_result;
 static struct param { int id; char *data[4]; } *params; /* key, default, name, value */
 static int nparams, last_param;
 
-static char *dup_or_null(const char *s)
-{
-	return s ? strdup(s) : NULL;
-}
-
 static int is_file(const char *p)
 {
 	struct stat st;
@@ -807,7 +802,7 @@ JNIEXPORT void JNICALL Java_com_garvolio_pdfEngine_DynParamID_nSetDynParamValue(
 	if (p)
 	{
 		free(p->data[3]);
-		p->data[3] = dup_or_null(s[1]);
+		p->data[3] = s[1] ? strdup(s[1]) : NULL;
 	}
 	trace(env, "nSetDynParamValue", "ns", a, s, NULL);
 	free(s[1]);
