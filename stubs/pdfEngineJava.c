@@ -153,6 +153,9 @@ static struct param *find_param(int id)
  * n an int, p and q a first and last page, z a boolean, g a float, r a ResultID to fill,
  * k a live result id, v a PDF/A version, y a report type, e a path type, V a Version.
  */
+#define INT_KINDS "nzpqkvye"
+#define STRING_KINDS "dxiolfcs"
+
 static int check(JNIEnv *env, char kind, jvalue *a, char **s, int i)
 {
 	const char *p = s[i];
@@ -247,7 +250,7 @@ static void trace(JNIEnv *env, const char *name, const char *spec, jvalue *a, ch
 			fputc(']', to);
 			break;
 		default:
-			if (strchr("npqkvye", spec[i]))
+			if (strchr(INT_KINDS, spec[i]))
 				fprintf(to, "%d", a[i].i);
 			else
 				put_string(to, s[i]);
@@ -278,11 +281,11 @@ static jint run(JNIEnv *env, jobject self, const char *name, const char *spec, w
 	{
 		if (spec[i] == 'g')
 			a[i].f = (jfloat) va_arg(ap, double);
-		else if (strchr("nzpqkvye", spec[i]))
+		else if (strchr(INT_KINDS, spec[i]))
 			a[i].i = va_arg(ap, int);
 		else
 			a[i].l = va_arg(ap, jobject);
-		if (strchr("dxiolfcs", spec[i]))
+		if (strchr(STRING_KINDS, spec[i]))
 			s[i] = utf(env, a[i].l);
 	}
 	va_end(ap);
