@@ -76,7 +76,8 @@ public class LibraryLoader
 	String OS= System.getProperty("os.name").toLowerCase().substring(0,3);
 	if (OS.equals("win"))   {
 		 try{System.loadLibrary("pdfEngine");
-	         System.loadLibrary("pdfEngineJava");}
+	         System.loadLibrary("pdfEngineJava");
+	         loaded = true; return(true);}
 		 catch( Error e2 )
 		 {try{System.loadLibrary("DL180AdobeXMP");
 		      System.loadLibrary("DL180JP2K");
@@ -102,6 +103,7 @@ public class LibraryLoader
 		      System.loadLibrary("Sifter");
               System.loadLibrary("pdfEngine");
 		      System.loadLibrary("pdfEngineJava");
+		      loaded = true; return(true);
 		     }catch( Error e3 )
 		     {System.out.println(e);
 		      System.out.println(e2);
@@ -112,8 +114,8 @@ public class LibraryLoader
 	else {System.out.println(e);
 	System.out.println("no lib found");
 	}
-	// Every failure path ends here with loaded still false, even if some libraries above were
-	// already loaded.
+	// A fallback that loads pdfEngineJava returns above; every failure path ends here with loaded
+	// still false, even if some libraries above were already loaded.
 	return(false);
    }
    loaded = true;
