@@ -123,7 +123,7 @@ public abstract class PDFEngine implements Constants
 	 */
 	public void preflight(String doc, String profile, int firstPage, int lastPage, ResultID idResult) throws PDFEngineException
 	{
-		throwIfError(nPreflight(doc, profile, false, 0, -1, -1, 1000, firstPage, lastPage, idResult));
+		throwIfError(nPreflight(doc, profile, false, 0, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, firstPage, lastPage, idResult));
 	}
 
 	/**
@@ -135,8 +135,8 @@ public abstract class PDFEngine implements Constants
 		int flags=0;
 		// fontquickembed maps to bit value 2. No other bit is set here, so flags is either 0 or 2.
 		if(fontquickembed)
-			flags|=2;
-		throwIfError(nPreflight(doc, profile, ignoreHash, flags, -1, -1, 1000, firstPage, lastPage, idResult));
+			flags|=PreflightFlags.FONTQUCIKEMBED;
+		throwIfError(nPreflight(doc, profile, ignoreHash, flags, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, firstPage, lastPage, idResult));
 	}
 	
 	/**
@@ -147,10 +147,10 @@ public abstract class PDFEngine implements Constants
 	{
 		int flags=0;
 		if(fontquickembed)
-			flags|=2;
+			flags|=PreflightFlags.FONTQUCIKEMBED;
 		if(uncompressimages)
-			flags|=4;
-		throwIfError(nPreflight(doc, profile, ignoreHash, flags, -1, -1, 1000, firstPage, lastPage, idResult));
+			flags|=PreflightFlags.UNCOMPRESSIMAGES;
+		throwIfError(nPreflight(doc, profile, ignoreHash, flags, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, firstPage, lastPage, idResult));
 	}
 
 	/**
@@ -159,7 +159,7 @@ public abstract class PDFEngine implements Constants
 	 */
 	public void preflight(String doc, String profile, boolean ignoreHash, int flags, int firstPage, int lastPage, ResultID idResult) throws PDFEngineException
 	{
-		throwIfError(nPreflight(doc, profile, ignoreHash, flags, -1, -1, 1000, firstPage, lastPage, idResult));
+		throwIfError(nPreflight(doc, profile, ignoreHash, flags, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, firstPage, lastPage, idResult));
 	}
 
 	/**
@@ -167,7 +167,7 @@ public abstract class PDFEngine implements Constants
 	 */
 	public void preflight(String doc, String profile, boolean ignoreHash, int flags, int hitsperpage, int hitsperdoc, int firstPage, int lastPage, ResultID idResult) throws PDFEngineException
 	{
-		throwIfError(nPreflight(doc, profile, ignoreHash, flags, hitsperpage, hitsperdoc, 1000, firstPage, lastPage, idResult));
+		throwIfError(nPreflight(doc, profile, ignoreHash, flags, hitsperpage, hitsperdoc, MAX_PAGE_DEFAULT_NUM, firstPage, lastPage, idResult));
 	}
 
 	/**
@@ -188,7 +188,7 @@ public abstract class PDFEngine implements Constants
 	 */
 	public void checkPDFA(String doc, int versionPDFA, ResultID idResult) throws PDFEngineException
 	{
-		throwIfError(nCheckPDFA(doc, versionPDFA, -1, -1, 1000, idResult));
+		throwIfError(nCheckPDFA(doc, versionPDFA, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, idResult));
 	}
 
 	public void checkPDFA(String doc, int versionPDFA, int hitsperpage, int hitsperdoc, int maxpages, ResultID idResult) throws PDFEngineException
@@ -203,7 +203,7 @@ public abstract class PDFEngine implements Constants
 	 */
 	public void convertPDFA(String doc, int versionPDFA, ResultID idResult) throws PDFEngineException
 	{
-		throwIfError(nConvertPDFA(doc, versionPDFA, 0, "", "", "", "", "", "", "", "", "", 100, -1, -1, 1000, false, 0, -1, idResult));
+		throwIfError(nConvertPDFA(doc, versionPDFA, 0, "", "", "", "", "", "", "", "", "", 100, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, false, 0, MAX_END_PAGE, idResult));
 	}
 
 	/**
@@ -216,12 +216,12 @@ public abstract class PDFEngine implements Constants
 		// removexmpmetadata == false sets 2 and flattentransparency == false sets 4. Both true
 		// gives flags 0; both false gives 6.
 		if(!removexmpmetadata)
-			flags|=2;
+			flags|=ConvertPDFAFlags.NOXMPMETADATAREMOVAL;
 		if(!flattentransparency)
-			flags|=4;
+			flags|=ConvertPDFAFlags.NOFLATTENTRANSPARENCY;
 		// Only the four font and output-intent paths come from the caller. The other five strings
 		// are "" and the rest use the same defaults as the minimal overload.
-		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, fontsubstitutionfile, outputintentfile, "", "", "", "", "", 100, -1, -1, 1000, false, 0, -1, idResult));
+		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, fontsubstitutionfile, outputintentfile, "", "", "", "", "", 100, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, false, 0, MAX_END_PAGE, idResult));
 	}
 
 	/**
@@ -230,7 +230,7 @@ public abstract class PDFEngine implements Constants
 	 */
 	public void convertPDFA(String doc, int versionPDFA, int flags, String fontfolder, String fontcachefolder, String fontsubstitutionfile, String outputintentfile, ResultID idResult) throws PDFEngineException
 	{
-		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, fontsubstitutionfile, outputintentfile, "", "", "", "", "", 100, -1, -1, 1000, false, 0, -1, idResult));
+		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, fontsubstitutionfile, outputintentfile, "", "", "", "", "", 100, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, false, 0, MAX_END_PAGE, idResult));
 	}
 
 	/**
@@ -241,10 +241,10 @@ public abstract class PDFEngine implements Constants
 	{
 		int flags=0;
 		if(!removexmpmetadata)
-			flags|=2;
+			flags|=ConvertPDFAFlags.NOXMPMETADATAREMOVAL;
 		if(!flattentransparency)
-			flags|=4;
-		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, fontsubstitutionfile, outputintentfile, defaultprofile_gray, defaultprofile_rgb, defaultprofile_cmyk, bookmarkfile, xmpfile, 100, -1, -1, 1000, topdf_print, topdf_firstPage, topdf_lastPage, idResult));
+			flags|=ConvertPDFAFlags.NOFLATTENTRANSPARENCY;
+		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, fontsubstitutionfile, outputintentfile, defaultprofile_gray, defaultprofile_rgb, defaultprofile_cmyk, bookmarkfile, xmpfile, 100, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, topdf_print, topdf_firstPage, topdf_lastPage, idResult));
 	}
 
 	/**
@@ -253,12 +253,12 @@ public abstract class PDFEngine implements Constants
 	 */
 	public void convertPDFA(String doc, int versionPDFA, int flags, String fontfolder, String fontcachefolder, String fontsubstitutionfile, String outputintentfile, String defaultprofile_gray, String defaultprofile_rgb, String defaultprofile_cmyk, String bookmarkfile, String xmpfile, boolean topdf_print, int topdf_firstPage, int topdf_lastPage, ResultID idResult) throws PDFEngineException
 	{
-		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, fontsubstitutionfile, outputintentfile, defaultprofile_gray, defaultprofile_rgb, defaultprofile_cmyk, bookmarkfile, xmpfile, 100, -1, -1, 1000, topdf_print, topdf_firstPage, topdf_lastPage, idResult));
+		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, fontsubstitutionfile, outputintentfile, defaultprofile_gray, defaultprofile_rgb, defaultprofile_cmyk, bookmarkfile, xmpfile, 100, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, topdf_print, topdf_firstPage, topdf_lastPage, idResult));
 	}
 
 	public void convertPDFA(String doc, int versionPDFA, int flags, String fontfolder, String fontcachefolder, String fontsubstitutionfile, String outputintentfile, String defaultprofile_gray, String defaultprofile_rgb, String defaultprofile_cmyk, String bookmarkfile, String xmpfile, int forceconv_resolution, boolean topdf_print, int topdf_firstPage, int topdf_lastPage, ResultID idResult) throws PDFEngineException
 	{
-		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, fontsubstitutionfile, outputintentfile, defaultprofile_gray, defaultprofile_rgb, defaultprofile_cmyk, bookmarkfile, xmpfile, forceconv_resolution, -1, -1, 1000, topdf_print, topdf_firstPage, topdf_lastPage, idResult));
+		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, fontsubstitutionfile, outputintentfile, defaultprofile_gray, defaultprofile_rgb, defaultprofile_cmyk, bookmarkfile, xmpfile, forceconv_resolution, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, topdf_print, topdf_firstPage, topdf_lastPage, idResult));
 	}
 
 	/**
@@ -558,7 +558,7 @@ public abstract class PDFEngine implements Constants
 	 */
 	public void saveAsImage(String src, int imageFormat, int resolution, int width, int height, int jpegFormat, int compression, int colorspace, int firstPage, int lastPage, String destFolder) throws PDFEngineException
 	{
-		throwIfError(nSaveAsImageExt(src, imageFormat, resolution, width, height, jpegFormat, compression, colorspace, "",8,0,"", firstPage, lastPage, destFolder));
+		throwIfError(nSaveAsImageExt(src, imageFormat, resolution, width, height, jpegFormat, compression, colorspace, "",ImageFlags.SIMULATE_OVERPRINT,0,"", firstPage, lastPage, destFolder));
 	}
 
 	/**
@@ -590,7 +590,7 @@ public abstract class PDFEngine implements Constants
 	public void saveAsPDF(String src, int firstPage, int lastPage, boolean forceOpenOffice, String dest) throws PDFEngineException
 	{
 		int flags=0;
-		if(forceOpenOffice) flags|=1;
+		if(forceOpenOffice) flags|=SaveAsPDFFlags.FORCE_OPENOFFICE;
 		throwIfError(nSaveAsPDF(src, firstPage, lastPage, flags, "", null, dest));
 	}
 
@@ -600,14 +600,14 @@ public abstract class PDFEngine implements Constants
 	public void saveAsPDF(String src, int firstPage, int lastPage, boolean forceOpenOffice, String pdfsetting, String dest) throws PDFEngineException
 	{
 		int flags=0;
-		if(forceOpenOffice) flags|=1;
+		if(forceOpenOffice) flags|=SaveAsPDFFlags.FORCE_OPENOFFICE;
 		throwIfError(nSaveAsPDF(src, firstPage, lastPage, flags, pdfsetting, null, dest));
 	}
 
 	public void saveAsPDF(String src, int firstPage, int lastPage, boolean forceOpenOffice, String pdfsetting, String password, String dest) throws PDFEngineException
 	{
 		int flags=0;
-		if(forceOpenOffice) flags|=1;
+		if(forceOpenOffice) flags|=SaveAsPDFFlags.FORCE_OPENOFFICE;
 		throwIfError(nSaveAsPDF(src, firstPage, lastPage, flags, pdfsetting, password, dest));
 	}
 

@@ -77,7 +77,7 @@ public abstract class PDFEngine implements Constants {
 		// The short preflight overloads fill hitsperpage and hitsperdoc with -1, maxpages with
 		// 1000 and syntaxChecks with 3. Passing those same values to the longest overload gives
 		// the same native call.
-		throwIfError(nPreflight(doc, profile, false, 0, -1, -1, 1000, 3, firstPage, lastPage, idResult));
+		throwIfError(nPreflight(doc, profile, false, 0, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, SyntaxCheckSeverity.ERROR, firstPage, lastPage, idResult));
 	}
 	
 	/**
@@ -88,9 +88,9 @@ public abstract class PDFEngine implements Constants {
 		int flags = 0;
 
 		if (fontquickembed)
-			flags |= 2;
+			flags |= PreflightFlags.FONTQUCIKEMBED;
 
-		throwIfError(nPreflight(doc, profile, ignoreHash, flags, -1, -1, 1000, 3, firstPage, lastPage, idResult));
+		throwIfError(nPreflight(doc, profile, ignoreHash, flags, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, SyntaxCheckSeverity.ERROR, firstPage, lastPage, idResult));
 	}
 	
 	/**
@@ -101,23 +101,23 @@ public abstract class PDFEngine implements Constants {
 		int flags = 0;
 
 		if (fontquickembed)
-			flags |= 2;
+			flags |= PreflightFlags.FONTQUCIKEMBED;
 		if (uncompressimages)
-			flags |= 4;
+			flags |= PreflightFlags.UNCOMPRESSIMAGES;
 		
-		throwIfError(nPreflight(doc, profile, ignoreHash, flags, -1, -1, 1000, 3, firstPage, lastPage, idResult));
+		throwIfError(nPreflight(doc, profile, ignoreHash, flags, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, SyntaxCheckSeverity.ERROR, firstPage, lastPage, idResult));
 	}
 	
 	public void preflight(String doc, String profile, boolean ignoreHash, int flags, int firstPage, int lastPage, ResultID idResult) throws PDFEngineException {
-		throwIfError(nPreflight(doc, profile, ignoreHash, flags, -1, -1, 1000, 3, firstPage, lastPage, idResult));
+		throwIfError(nPreflight(doc, profile, ignoreHash, flags, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, SyntaxCheckSeverity.ERROR, firstPage, lastPage, idResult));
 	}
 
 	public void preflight(String doc, String profile, boolean ignoreHash, int flags, int hitsperpage, int hitsperdoc, int firstPage, int lastPage, ResultID idResult) throws PDFEngineException {
-		throwIfError(nPreflight(doc, profile, ignoreHash, flags, hitsperpage, hitsperdoc, 1000, 3, firstPage, lastPage, idResult));
+		throwIfError(nPreflight(doc, profile, ignoreHash, flags, hitsperpage, hitsperdoc, MAX_PAGE_DEFAULT_NUM, SyntaxCheckSeverity.ERROR, firstPage, lastPage, idResult));
 	}
 	
 	public void preflight(String doc, String profile, boolean ignoreHash, int flags, int hitsperpage, int hitsperdoc, int maxpages, int firstPage, int lastPage, ResultID idResult) throws PDFEngineException {
-		throwIfError(nPreflight(doc, profile, ignoreHash, flags, hitsperpage, hitsperdoc, maxpages, 3, firstPage, lastPage, idResult));
+		throwIfError(nPreflight(doc, profile, ignoreHash, flags, hitsperpage, hitsperdoc, maxpages, SyntaxCheckSeverity.ERROR, firstPage, lastPage, idResult));
 	}
 	
 	public void preflight(String doc, String profile, boolean ignoreHash, int flags, int hitsperpage, int hitsperdoc, int maxpages, int syntaxChecks, int firstPage, int lastPage, ResultID idResult) throws PDFEngineException {
@@ -139,7 +139,7 @@ public abstract class PDFEngine implements Constants {
 	public void checkPDFA(String doc, int versionPDFA, ResultID idResult) throws PDFEngineException {
 		// The hit limits default to -1 and maxpages to 1000, the same values the preflight
 		// overloads use.
-		throwIfError(nCheckPDFA(doc, versionPDFA, -1, -1, 1000, idResult));
+		throwIfError(nCheckPDFA(doc, versionPDFA, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, idResult));
 	}
 	
 	public void checkPDFA(String doc, int versionPDFA, int hitsperpage, int hitsperdoc, int maxpages, ResultID idResult) throws PDFEngineException {
@@ -153,7 +153,7 @@ public abstract class PDFEngine implements Constants {
 		throwIfError(nConvertPDFA(doc, versionPDFA, 
 				0, "", "", "", "", 
 				"", "", "", 
-				"", "", 100, -1, -1, 1000, false, 0, -1, idResult));
+				"", "", 100, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, false, 0, MAX_END_PAGE, idResult));
 	}
 	
 	public void convertPDFA(String doc, int versionPDFA, String fontfolder, String fontcachefolder, 
@@ -164,21 +164,21 @@ public abstract class PDFEngine implements Constants {
 		int flags = 0;
 
 		if (!removexmpmetadata)
-			flags |= 2;
+			flags |= ConvertPDFAFlags.NOXMPMETADATAREMOVAL;
 		
 		if (!flattentransparency)
-			flags |= 4;
+			flags |= ConvertPDFAFlags.NOFLATTENTRANSPARENCY;
 			
 		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, 
 				fontsubstitutionfile, outputintentfile, "", "", "", 
-				"", "", 100, -1, -1, 1000, false, 0, -1, idResult));
+				"", "", 100, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, false, 0, MAX_END_PAGE, idResult));
 	}
 	
 	public void convertPDFA(String doc, int versionPDFA, int flags, String fontfolder, String fontcachefolder, 
 			String fontsubstitutionfile, String outputintentfile, ResultID idResult) throws PDFEngineException {
 			throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, 
 				fontsubstitutionfile, outputintentfile, "", "", "", 
-				"", "", 100, -1, -1, 1000, false, 0, -1, idResult));
+				"", "", 100, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, false, 0, MAX_END_PAGE, idResult));
 	}
 	
 	public void convertPDFA(String doc, int versionPDFA, String fontfolder, String fontcachefolder, 
@@ -192,17 +192,17 @@ public abstract class PDFEngine implements Constants {
 		int flags = 0;
 
 		if (!removexmpmetadata)
-			flags |= 2;
+			flags |= ConvertPDFAFlags.NOXMPMETADATAREMOVAL;
 		
 		if (!flattentransparency)
-			flags |= 4;
+			flags |= ConvertPDFAFlags.NOFLATTENTRANSPARENCY;
 			
 		// Apart from the flag mapping, this overload still fixes forceconv_resolution at 100, the
 		// hit limits at -1 and maxpages at 1000.
 		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, 
 				fontsubstitutionfile, outputintentfile, 
 				defaultprofile_gray, defaultprofile_rgb, defaultprofile_cmyk, 
-				bookmarkfile, xmpfile, 100, -1, -1, 1000, 
+				bookmarkfile, xmpfile, 100, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, 
 				topdf_print, topdf_firstPage, topdf_lastPage, idResult));
 	}
 	
@@ -214,7 +214,7 @@ public abstract class PDFEngine implements Constants {
 		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, 
 				fontsubstitutionfile, outputintentfile, 
 				defaultprofile_gray, defaultprofile_rgb, defaultprofile_cmyk, 
-				bookmarkfile, xmpfile, 100, -1, -1, 1000, 
+				bookmarkfile, xmpfile, 100, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, 
 				topdf_print, topdf_firstPage, topdf_lastPage, idResult));
 	}
 	
@@ -226,7 +226,7 @@ public abstract class PDFEngine implements Constants {
 		throwIfError(nConvertPDFA(doc, versionPDFA, flags, fontfolder, fontcachefolder, 
 				fontsubstitutionfile, outputintentfile, 
 				defaultprofile_gray, defaultprofile_rgb, defaultprofile_cmyk, 
-				bookmarkfile, xmpfile, forceconv_resolution, -1, -1, 1000, 
+				bookmarkfile, xmpfile, forceconv_resolution, MAX_HIT_NUM, MAX_HIT_NUM, MAX_PAGE_DEFAULT_NUM, 
 				topdf_print, topdf_firstPage, topdf_lastPage, idResult));
 	}
 	
@@ -536,7 +536,7 @@ public abstract class PDFEngine implements Constants {
 	public void saveAsImage(String src, int imageFormat, int resolution, int width, int height, int jpegFormat, int compression, int colorspace, int firstPage, int lastPage, String destFolder) throws PDFEngineException {
 		// Without a flags argument the value 8 is sent. The simulation profile and rect are empty
 		// strings and pagebox is 0.
-		throwIfError(nSaveAsImageExt(src, imageFormat, resolution, width, height, jpegFormat, compression, colorspace, "", 8, 0, "", firstPage, lastPage, destFolder));
+		throwIfError(nSaveAsImageExt(src, imageFormat, resolution, width, height, jpegFormat, compression, colorspace, "", ImageFlags.SIMULATE_OVERPRINT, 0, "", firstPage, lastPage, destFolder));
 	}
 	
 	public void saveAsImage(String src, int imageFormat, int resolution, int width, int height, int jpegFormat, int compression, int colorspace, int flags, int firstPage, int lastPage, String destFolder) throws PDFEngineException {
@@ -556,7 +556,7 @@ public abstract class PDFEngine implements Constants {
 		int flags = 0;
 		
 		if (forceOpenOffice)
-			flags |= 1;
+			flags |= SaveAsPDFFlags.FORCE_OPENOFFICE;
 		
 		// pdfsetting, password, the custom parameter array and logfile are sent as null, with a
 		// parameter count of 0.
@@ -567,7 +567,7 @@ public abstract class PDFEngine implements Constants {
 		int flags = 0;
 		
 		if (forceOpenOffice)
-			flags |= 1;
+			flags |= SaveAsPDFFlags.FORCE_OPENOFFICE;
 		
 		throwIfError(nSaveAsPDF(src, firstPage, lastPage, flags, pdfsetting, null, null, 0, null, dest));
 	}
@@ -576,7 +576,7 @@ public abstract class PDFEngine implements Constants {
 		int flags = 0;
 		
 		if (forceOpenOffice)
-			flags |= 1;
+			flags |= SaveAsPDFFlags.FORCE_OPENOFFICE;
 		
 		throwIfError(nSaveAsPDF(src, firstPage, lastPage, flags, pdfsetting, password, null, 0, null, dest));
 	}
