@@ -13,8 +13,8 @@ public class Version {
 
 	public Version() {
 		// The library must be loaded before the native call below.
-		LibraryLoader lib = new LibraryLoader();
-		lib.load();
+		new LibraryLoader();
+		LibraryLoader.load();
 		// The fields have no setters, so this native call is what fills them; its int result is
 		// ignored.
 		nGetVersion(this);
