@@ -43,7 +43,7 @@ public abstract class PDFEngine implements Constants
 
 	abstract public int hitCB(String check, int page, int count);
 
-	abstract public String saveCB(int type, int first, int second, int third, int fourth, String path);
+	abstract public String saveCB(int type, int hitsperdoc, int parts, int partIndex, int hitIndex, String path);
 
 	abstract public void splitLayersCB(String layer, String path, int page, int count);
 
@@ -59,7 +59,7 @@ public abstract class PDFEngine implements Constants
 
 	abstract public String compareCB(float difference);
 
-	abstract public void pcertCB(int status, String first, String second, String third, String fourth, int count, String fifth, String sixth, String seventh);
+	abstract public void pcertCB(int status, String subject, String email, String organization, String location, int count, String owner, String expiration, String location2);
 
 	abstract public void sequenceCB(String first, String second, String third, String fourth, int status);
 
@@ -311,10 +311,6 @@ public abstract class PDFEngine implements Constants
 		throwIfError(nPcertValidate(doc));
 	}
 
-	/**
-	 * Arguments go by position. The native parameter names are in a different order (output, doc)
-	 * from the public ones.
-	 */
 	public void pcertRemove(String doc, String dest) throws PDFEngineException
 	{
 		throwIfError(nPcertRemove(doc, dest));
@@ -374,10 +370,6 @@ public abstract class PDFEngine implements Constants
 		throwIfError(nMergePDF(srcFilesFolders, srcFilesFolders.length, dest));
 	}
 
-	/**
-	 * Arguments map to the native method by position only. Its parameter names do not follow the
-	 * public ones, so any reordering changes what the native side receives.
-	 */
 	public void presentation(String src, int transition, int selfrunning, boolean fullscreen, boolean blackpage, boolean progress, String dest) throws PDFEngineException
 	{
 		throwIfError(nPresentation(src, transition, selfrunning, fullscreen, blackpage, progress, dest));
@@ -442,10 +434,6 @@ public abstract class PDFEngine implements Constants
 		throwIfError(nExtractXMPMetadata(src, cfg, dest));
 	}
 
-	/**
-	 * Forwarded by position. The native parameter names differ from these, so keep the order
-	 * exactly as passed.
-	 */
 	public void visualizer(String src, int format, int smlobj, int inkcov, int bmpres, int imgres, int parts, int resolution, int width, int height, int firstPage, int lastPage, String destFolder) throws PDFEngineException
 	{
 		throwIfError(nVisualizer(src, format, smlobj, inkcov, bmpres, imgres, parts, resolution, width, height, firstPage, lastPage, destFolder));
@@ -553,8 +541,7 @@ public abstract class PDFEngine implements Constants
 	}
 
 	/**
-	 * Defaults: simulationProfile "", flags 8 (not 0), pagebox 0, rect "". Arguments map to
-	 * nSaveAsImageExt by position, not by the native parameter names.
+	 * Defaults: simulationProfile "", flags 8 (not 0), pagebox 0, rect "".
 	 */
 	public void saveAsImage(String src, int imageFormat, int resolution, int width, int height, int jpegFormat, int compression, int colorspace, int firstPage, int lastPage, String destFolder) throws PDFEngineException
 	{
@@ -647,11 +634,11 @@ public abstract class PDFEngine implements Constants
 
 	private native int nRelease();
 
-	private native int nSetPath(int id, String path);
+	private native int nSetPath(int type, String path);
 
-	private native int nAddPath(int id, String path);
+	private native int nAddPath(int type, String path);
 
-	private native int nLanguageSet(String file);
+	private native int nLanguageSet(String lang);
 
 	private native int nLanguageLoadXMLFile(String file);
 
@@ -671,17 +658,17 @@ public abstract class PDFEngine implements Constants
 
 	private native int nConvertPDFA(String doc, int versionPDFA,int flags, String fontembedfolder, String fontcachefolder, String fontsubst, String outputIntent, String defaultprofileGRAY,String defaultprofileRGB, String defaultprofileCMYK, String bookmarkfile, String xmpfile,int forceconv_resolution, int hitsperpage, int hitsperdoc, int maxpages, boolean topdf_print,int topdf_firstpage, int topdf_lastpage,ResultID result);
 
-	private native int nPcertEmbed(int id, String options);
+	private native int nPcertEmbed(int id, String dest);
 
 	private native int nPcertValidate(String doc);
 
-	private native int nPcertRemove(String output, String doc);
+	private native int nPcertRemove(String doc, String dest);
 
-	private native int nImpose(String doc, String config, String signature, String output);
+	private native int nImpose(String doc, String runListFile, String sheetConfigFile, String output);
 
 	private native int nBooklet(String doc, boolean cuttingmarks, String output);
 
-	private native int nNup(String doc, short nupwidth, short nupheight, float separator, boolean cuttingmarks, String output);
+	private native int nNup(String doc, short vtimes, short htimes, float separator, boolean cuttingmarks, String output);
 
 	private native int nFillPage(String doc, float page_width, float page_height, float separator, boolean cuttingmarks, String output);
 
@@ -689,7 +676,7 @@ public abstract class PDFEngine implements Constants
 
 	private native int nSplitHalf(String doc, String output);
 
-	private native int nStepRepeat(String doc, short stepcount_hor, short stepcount_ver, float separator, boolean cuttingmarks, String output);
+	private native int nStepRepeat(String doc, short vtimes, short htimes, float separator, boolean cuttingmarks, String output);
 
 	private native int nSlice(String doc, String mark, String output1, String output2);
 
@@ -697,31 +684,31 @@ public abstract class PDFEngine implements Constants
 
 	private native int nMergePDF(String[] files, int length, String output);
 
-	private native int nPresentation(String doc, int duration, int transition, boolean random, boolean clockPage, boolean clockPresentation, String out);
+	private native int nPresentation(String doc, int transition, int selfrunning, boolean fullscreen, boolean blackpage, boolean progress, String out);
 
-	private native int nHandout(String doc, int slotConfig, boolean text, boolean skipFirstPage, int paperSize, String out);
+	private native int nHandout(String doc, int slotConfig, boolean notes, boolean slidefirstpage, int paperSize, String out);
 
-	private native int nPassePartout(String doc, String config, float frameWidth, String out);
+	private native int nPassePartout(String doc, String background, float borderwidth, String out);
 
-	private native int nLightTable(String doc, float docWidth, float docHeight, int docsEvery, String config, String out);
+	private native int nLightTable(String doc, float pagewidth, float pageheight, int columns, String background, String out);
 
 	private native int nEnumerateLayers(String doc, boolean spotcolorNames, boolean fontNames, boolean iccNames, String out);
 
 	private native int nImportAsLayer(String doc, String srcFileName, String layerName, String out);
 
-	private native int nSplitLayers(String doc, boolean umlautfix, String folder);
+	private native int nSplitLayers(String doc, boolean singlePage, String folder);
 
 	private native int nConvertColors(String[] configs, int configCounter, String doc, String out);
 
 	private native int nExtractICCProfile(String doc);
 
-	private native int nOverlay(String doc, String overlay, int which_pages, float hor, float ver, String out);
+	private native int nOverlay(String doc, String overlay, int placement, float hoffset, float voffset, String out);
 
-	private native int nUnderlay(String doc, String underlay, int which_pages, float hor, float ver, String out);
+	private native int nUnderlay(String doc, String underlay, int placement, float hoffset, float voffset, String out);
 
 	private native int nExtractXMPMetadata(String doc, String cfg, String out);
 
-	private native int nVisualizer(String doc, int format, int smoothlines, int subpixelAA, int bitmaptext, int interpolateimages, int trapping, int resolution, int imageflags, int bgColor, int images, int bwImages, String folder);
+	private native int nVisualizer(String doc, int format, int smlobj, int inkcov, int bmpres, int imgres, int parts, int resolution, int width, int height, int firstPage, int lastPage, String folder);
 
 	private native int nExtractText(String doc, String filename);
 
@@ -731,45 +718,45 @@ public abstract class PDFEngine implements Constants
 
 	private native int nCompare(String doc1, String doc2, int sensitivity);
 
-	private native int nCompareAsReport(String doc1, String doc2, int channels, float offset, float cancel, int RPP, int resolution, String out);
+	private native int nCompareAsReport(String doc1, String doc2, int channels, float threshold, float areathreshold, int diffresolution, int flags, String templateFolder);
 
-	private native int nCompareAsImage(String doc1, String doc2, int channels, float offset, float cancel, int flags, int TIFF_Diff, int format, int resolution, int TIFFcomp, int JPEGlevel, int RPP, String ICCProfile, int drawNum, String folder);
+	private native int nCompareAsImage(String doc1, String doc2, int channels, float threshold, float areathreshold, int diffresolution, int compareFlags, int imageFormat, int resolution, int jpegFormat, int compression, int colorspace, String simulationProfile, int imageFlags, String folder);
 
-	private native int nCreateCollection(String[] documents, int count, String cover, int view, String profile, int detail, String out);
+	private native int nCreateCollection(String[] documents, int count, String srcIndex, int version, String relationship, int flags, String out);
 
-	private native int nExtractEmbeddedFiles(String doc, String layername, boolean viaContent, String directory);
+	private native int nExtractEmbeddedFiles(String doc, String filter, boolean plain, String directory);
 
-	private native int nCreateZUGFeRD(String doc, String profile, String out);
+	private native int nCreateZUGFeRD(String doc, String xml, String out);
 
-	private native int nExportZUGFeRD(String doc, int pages, String out);
+	private native int nExportZUGFeRD(String doc, int parts, String out);
 
 	private native int nEmbedCxF(String doc, String[] cxf, int count, String out);
 
 	private native int nExtractCxF(String doc, String folder);
 
-	private native int nTilingByNumber(String doc, int nuph, int nupv, int method, int where, float horcut, float vercut, int page_setup, String out);
+	private native int nTilingByNumber(String doc, int hTiles, int vTiles, int hConstruction, int vConstruction, float hOverlap, float vOverlap, int flags, String out);
 
-	private native int nTilingBySize(String doc, float nuph, float nupv, int method, int where, float horcut, float vercut, int page_setup, String out);
+	private native int nTilingBySize(String doc, float hSize, float vSize, int hConstruction, int vConstruction, float hOverlap, float vOverlap, int flags, String out);
 
 	private native int nQuickInfo(String doc);
 
-	private native int nCreateEPS(String doc, int level, boolean pageinfo, boolean colorbars, boolean markshift, boolean cutmarks, float markweight, boolean colorsep, boolean forceOPP, String forceICCProfile, short transparency, int gradient, int text, boolean overprint, int pagenum, int suffixlen, String output);
+	private native int nCreateEPS(String doc, int postscriptLevel, boolean pageinfo, boolean colorbars, boolean registrationMarks, boolean cutmarks, float lineWeight, boolean colorManagement, boolean applyOutputPreviewSettings, String simulationProfile, short transparencyQuality, int gradientResolution, int bitmapResolution, boolean simulateOverprint, int firstPage, int lastPage, String output);
 
-	private native int nSaveAsEPS(String doc, int level, int flags, float markweight, String ICCProfile, short transparency, int gradient, int text, int pagenum, int suffixlen, String output);
+	private native int nSaveAsEPS(String doc, int postscriptLevel, int flags, float lineWeight, String simulationProfile, short transparencyQuality, int gradientResolution, int bitmapResolution, int firstPage, int lastPage, String output);
 
-	private native int nSaveAsImage(String doc, int format, String docinfo, int TIFFcomp, int JPEGlevel, int firstpage, int lastpage, String output);
+	private native int nSaveAsImage(String doc, int imageFormat, String resolution, int jpegFormat, int compression, int firstpage, int lastpage, String output);
 
-	private native int nSaveAsImageExt(String doc, int format, int r, int TIFFcomp, int JPEGlevel, int bitdepth, int alpha, int dither, String ICCProfile, int flags, int croppage, String crop, int firstpage, int lastpage, String output);
+	private native int nSaveAsImageExt(String doc, int imageFormat, int resolution, int width, int height, int jpegFormat, int compression, int colorspace, String simulationProfile, int flags, int pagebox, String rect, int firstpage, int lastpage, String output);
 
-	private native int nSaveAsPDF(String doc, int firstpage, int lastpage, int flags, String flateQ, String psw, String output);
+	private native int nSaveAsPDF(String doc, int firstpage, int lastpage, int flags, String pdfsetting, String password, String output);
 
-	private native int nSaveAsPostScript(String doc, int level, int flags, float markweight, String ICCProfile, short transparency, int gradient, int text, int pagenum, int suffixlen, String output);
+	private native int nSaveAsPostScript(String doc, int postscriptLevel, int flags, float lineWeight, String simulationProfile, short transparencyQuality, int gradientResolution, int bitmapResolution, int firstPage, int lastPage, String output);
 
 	private native int nSaveAsHTML(String doc, String styleFolder, String output);
 
 	private native int nSaveAsEPUB(String doc, String styleFolder, String output);
 
-	private native int nSaveEmailAsPDF(String email, String templ, int embed_img, int FilterAttachments, int CreatePDFName, int SetSubNumberFilename, String onlyconvert, String attachment, String output);
+	private native int nSaveEmailAsPDF(String email, String templateFolder, int level, int attachments, int flags, int onerror, String noconvert, String noembed, String output);
 
 	/**
 	 * 0 is success and every other value, negative included, throws. The exception carries the raw
