@@ -256,8 +256,6 @@ public abstract class PDFEngine implements Constants {
 	
 	public void report(ResultID idResult, String dest, int type, int txtending, int txtencode, 
 			int parts, int details, String externalResource, int firstPage, int lastPage) throws PDFEngineException {
-		// The native parameter named dels receives externalResource, and parts and details arrive
-		// as offset and maxnumber.
 		throwIfError(nReport(idResult.getID(), dest, type, txtending, txtencode, parts, details, externalResource, firstPage, lastPage));
 	}
 	
@@ -384,10 +382,6 @@ public abstract class PDFEngine implements Constants {
 		throwIfError(nExtractICCProfile(src));
 	}
 	
-	/**
-	 * The native method names its float parameters voffset, hoffset in that order. The values are
-	 * bound by position: hoffset goes first, voffset second.
-	 */
 	public void overlay(String src, String overlayFile, int placement, float hoffset, float voffset,	String dest) throws PDFEngineException {
 		throwIfError(nOverlay(src, overlayFile, placement, hoffset, voffset, dest));
 	}
@@ -449,8 +443,7 @@ public abstract class PDFEngine implements Constants {
 	}
 	
 	/**
-	 * The count passed is always srcFiles.length; version arrives natively as layout and flags as
-	 * rate.
+	 * The count passed is always srcFiles.length.
 	 */
 	public void createCollection(String[] srcFiles, String srcIndex, int version, 
 			String relationship, int flags, String dest) throws PDFEngineException {
@@ -484,10 +477,6 @@ public abstract class PDFEngine implements Constants {
 		throwIfError(nTilingByNumber(pdf, hTiles, vTiles, hConstruction, vConstruction, hOverlap, vOverlap, flags, dest));
 	}
 	
-	/**
-	 * The native method names its first two floats heigth and width, while hSize and vSize are
-	 * passed in that order. Binding is positional.
-	 */
 	public void tilingBySize(String pdf, float hSize, float vSize, int hConstruction, int vConstruction, float hOverlap, float vOverlap, int flags, String dest ) throws PDFEngineException {
 		throwIfError(nTilingBySize(pdf, hSize, vSize, hConstruction, vConstruction, hOverlap, vOverlap, flags, dest));
 	}
@@ -508,10 +497,6 @@ public abstract class PDFEngine implements Constants {
 		throwIfError(nQuickFix(src, cfg, dest));
 	}
 
-	/**
-	 * The native parameter names of nCreateEPS do not match these names; each value reaches the
-	 * slot in the same position.
-	 */
 	public void createEPS(String src, int postscriptLevel, boolean pageInfo, boolean colorbars, boolean registrationMarks, boolean cutmarks, float lineWeight, boolean colorManagement, 
 			boolean applyOutputPreviewSettings, String simulationProfile, short transparencyQuality, int gradientResolution, int bitmapResolution, boolean simulateOverprint, 
 			int firstPage, int lastPage, String destFolder) throws PDFEngineException {
@@ -618,10 +603,6 @@ public abstract class PDFEngine implements Constants {
 		throwIfError(nSaveAsEPUB(src, styleFolder, dest));
 	}
 	
-	/**
-	 * templateFolder is sent in the slot named format and dest in the slot named styleFolder; only
-	 * the order binds them.
-	 */
 	public void saveEmailAsPDF(String src, String templateFolder, int level, int attachments, int flags, int onerror, String noconvert, String noembed, String dest) throws PDFEngineException {
 		throwIfError(nSaveEmailAsPDF(src, templateFolder, level, attachments, flags, onerror, noconvert, noembed, dest));
 	}
@@ -706,30 +687,24 @@ public abstract class PDFEngine implements Constants {
 	
 	private native int nLanguageEnum();
 	
-	/**
-	 * Several native parameter names differ from the wrapper names that feed them. For example,
-	 * ignoreHash arrives here as bStopAfterWarning, hitsperpage as maxhps, maxpages as timeout and
-	 * syntaxChecks as method. Binding is by position only, so changing the order here or in a
-	 * wrapper call silently changes meaning.
-	 */
 	private native int nPreflight(String doc, String profile, 
-			boolean bStopAfterWarning, int flags, 
-			int maxhps, int maxhpd, int timeout, int method,
+			boolean ignoreHash, int flags, 
+			int hitsperpage, int hitsperdoc, int maxpages, int syntaxChecks,
 			int firstPage, int lastPage,
 			ResultID resultid); 
 	
 	private native int nPreflight2(String doc, String profile, 
-			boolean bStopAfterWarning, int flags,
-			int maxhps, int maxhpd, int timeout, int method,
-			String defaultProfile,
+			boolean ignoreHash, int flags,
+			int hitsperpage, int hitsperdoc, int maxpages, int syntaxChecks,
+			String pageSelector,
 			ResultID resultid); 
 
 	private native int nDynParamEnum(String profile); 
 	
 	private native int nReport(int id, String dest, 
-			int mode, 
-			int ending, int linebreak, 
-			int offset, int maxnumber, String dels, int firstPage, int lastPage);
+			int type, 
+			int txtending, int txtencode, 
+			int parts, int details, String externalResource, int firstPage, int lastPage);
 	
 	private native int nReportXML(int id, String dest, 
 			int maxNumPages, int maxNumImages, int maxNumFonts, int maxNumColorSpaces, 
@@ -738,15 +713,15 @@ public abstract class PDFEngine implements Constants {
 	private native int nReleaseResultID(int id);
 	
 	private native int nCheckPDFA(String doc, int conformance,
-			int maxhps, int maxhpd, int maxpages, 
+			int hitsperpage, int hitsperdoc, int maxpages, 
 			ResultID resultid);
 	
 	private native int nConvertPDFA(String doc, int conformance, int flags,
-			String icrulepath, String ifrulepath, String icpath, String iconfile,
-			String gmpath, String mpath, String cmpath,
-			String outfile, String outxmp, int maxfo,
-			int maxhps, int maxhpd, int maxpages, 
-			boolean bconverttopdf, int firstpage, int lastpage,
+			String fontfolder, String fontcachefolder, String fontsubstitutionfile, String outputintentfile,
+			String defaultprofile_gray, String defaultprofile_rgb, String defaultprofile_cmyk,
+			String bookmarkfile, String xmpfile, int forceconv_resolution,
+			int hitsperpage, int hitsperdoc, int maxpages, 
+			boolean topdf_print, int topdf_firstPage, int topdf_lastPage,
 			ResultID resultid);
 	
 	
@@ -756,7 +731,7 @@ public abstract class PDFEngine implements Constants {
 	
 	private native int nPcertRemove(String doc, String dest);
 		
-	private native int nImpose(String src, String impfile, String jsfile, String dest);
+	private native int nImpose(String src, String runListFile, String sheetConfigFile, String dest);
 
 	private native int nBooklet(String src, boolean cutmarks, String dest);
 	
@@ -770,7 +745,7 @@ public abstract class PDFEngine implements Constants {
 	
 	private native int nStepRepeat(String src, short vtimes, short htimes,  float distance, boolean cutmarks, String dest);
 	
-	private native int nSlice(String src, String script, String pdfUpp, String pdfLow);
+	private native int nSlice(String src, String kfp, String pdfUpp, String pdfLow);
 	
 	private native int nSplitPDF(String src, String splitscheme, String splitpattern, short padding, String destfolder);
 	
@@ -778,30 +753,30 @@ public abstract class PDFEngine implements Constants {
 	
 	private native int nSplitPDFAtMark(String src, String marks, int method, String destfolder);
 	
-	private native int nPresentation(String src, int transition, int duration,
-								   boolean transitionsystem, boolean transitionblack, 
+	private native int nPresentation(String src, int transition, int selfrunning,
+								   boolean fullscreen, boolean blackpage, 
 								   boolean progress, String dest);
 	
-	private native int nHandout(String src, int slotconfig, boolean printheader, boolean startwithpage2, 
+	private native int nHandout(String src, int slotconfig, boolean notes, boolean slidefirstpage, 
 			int pageformat, String dest);
 	
-	private native int nPassePartout(String src, String cmyk, float bleed, String dest);
+	private native int nPassePartout(String src, String background, float borderwidth, String dest);
 	
-	private native int nLightTable(String src, float pagewidth,  float pageheight, int columns, String cmyk, String dest);
+	private native int nLightTable(String src, float pagewidth,  float pageheight, int columns, String background, String dest);
 	
-	private native int nEnumerateLayers(String src, boolean spotfile, boolean fontfile, boolean iccfile, String dest);
+	private native int nEnumerateLayers(String src, boolean spotnames, boolean fontnames, boolean iccnames, String dest);
 	
-	private native int nImportAsLayer(String src, String importedfile, String colorspol, String dest);
+	private native int nImportAsLayer(String src, String importedfile, String layername, String dest);
 	
-	private native int nSplitLayers(String src, boolean nocomposite, String destFolder);
+	private native int nSplitLayers(String src, boolean singlePage, String destFolder);
 	
 	private native int nConvertColors(String[] profiles, int profiles_length, String src, String dest);
 	
 	private native int nExtractICCProfile(String src);
 	
-	private native int nOverlay(String src, String olfile, int method, float voffset, float hoffset, String dest);
+	private native int nOverlay(String src, String olfile, int placement, float hoffset, float voffset, String dest);
 	
-	private native int nUnderlay(String src, String ulfile, int method, float voffset, float hoffset, String dest);
+	private native int nUnderlay(String src, String ulfile, int placement, float hoffset, float voffset, String dest);
 	
 	private native int nExtractXMPMetadata(String src, String xmpfile, String dest);
 	
@@ -812,7 +787,7 @@ public abstract class PDFEngine implements Constants {
 								  int firstPage, int lastPage,
 								  String destFolder);
 	
-	private native int nExtractText(String src, String script);
+	private native int nExtractText(String src, String dest);
 	
 	private native int nExtractContent(String src, int flags, String destfolder);
 	
@@ -821,10 +796,10 @@ public abstract class PDFEngine implements Constants {
 	private native int nCompare(String src1, String src2, int sensitivity);
 	
 	private native int nCompareAsReport(String src1, String src2, 
-								   int sensitivity, float sampling, 
-									float threshold, 
-									int scale, int color, 
-									String outdir);
+								   int channels, float threshold, 
+									float areathreshold, 
+									int diffresolution, int flags, 
+									String templateFolder);
 	
 	private native int nCompareAsImage(String src1, String src2, 
 											   int channels, float threshold, 
@@ -837,9 +812,9 @@ public abstract class PDFEngine implements Constants {
 												String pagerangeCompare,
 											   String destFolder);
 	
-	private native int nCreateCollection(String[] files, int files_length, String descriptions, int layout, String relation, int rate, String dest);
+	private native int nCreateCollection(String[] files, int files_length, String srcIndex, int version, String relation, int flags, String dest);
 	
-	private native int nExtractEmbeddedFiles(String src, String files, boolean ignoremime, String destFolder);
+	private native int nExtractEmbeddedFiles(String src, String filter, boolean plain, String destFolder);
 	
 	private native int nCreateZUGFeRD(String src, String xmldata, String dest);
 	
@@ -849,43 +824,43 @@ public abstract class PDFEngine implements Constants {
 	
 	private native int nExtractCxF(String src, String destFolder);
 	
-	private native int nTilingByNumber(String src, int columns, int rows, int hcut, int vcut, float hOverlap, float vOverlap, int extend, String dest);
+	private native int nTilingByNumber(String src, int columns, int rows, int hConstruction, int vConstruction, float hOverlap, float vOverlap, int flags, String dest);
 	
-	private native int nTilingBySize(String src, float heigth, float width, int hcut, int vcut, float hOverlap, float vOverlap, int extend, String dest);
+	private native int nTilingBySize(String src, float hSize, float vSize, int hConstruction, int vConstruction, float hOverlap, float vOverlap, int flags, String dest);
 	
 	private native int nQuickInfo(String src);
 	
 	private native int nQuickCheck(String src, String pdfxchk, String dest);
 	
-	private native int nExtractDieline(String src, String descfile, int hitsperdoc, boolean innervisible, int clipping, String dest);
+	private native int nExtractDieline(String src, String descfile, int format, boolean incClippingPaths, int flags, String dest);
 	
 	private native int nQuickFix(String src, String pdfx4chk, String dest);
 	
-	private native int nCreateEPS(String src, int conformance, boolean optimize,
-			boolean prologue, boolean prealloc, boolean plain, float bandhight,
-			boolean softmask, boolean uncompress, String dest, short quality, int maxres, int maxnblackspot, 
-			boolean k, int fo, int maxpages, String destFolder);
+	private native int nCreateEPS(String src, int postscriptLevel, boolean pageInfo,
+			boolean colorbars, boolean registrationMarks, boolean cutmarks, float lineWeight,
+			boolean colorManagement, boolean applyOutputPreviewSettings, String simulationProfile, short transparencyQuality, int gradientResolution, int bitmapResolution, 
+			boolean simulateOverprint, int firstPage, int lastPage, String destFolder);
 	
-	private native int nSaveAsEPS(String src, int level, int format, float flatness, String dest, short outtype, int maxres, int maxresimg, int fo, int maxpages, String destFolder);
+	private native int nSaveAsEPS(String src, int postscriptLevel, int flags, float lineWeight, String simulationProfile, short transparencyQuality, int gradientResolution, int bitmapResolution, int firstPage, int lastPage, String destFolder);
 	
-	private native int nSaveAsImage(String src, int format, String opt, int opt2, 
-			int tt, int fo, int maxpages, String destFolder);
+	private native int nSaveAsImage(String src, int imageFormat, String resolution, int jpegFormat, 
+			int compression, int firstPage, int lastPage, String destFolder);
 	
-	private native int nSaveAsImageExt(String src, int format, int x, int y, int width, int height, 
-			int dpi, int colorflags, String icc, int tt, int fast, String poptions, 
-			int fo, int maxpages, String destFolder);
+	private native int nSaveAsImageExt(String src, int imageFormat, int resolution, int width, int height, int jpegFormat, 
+			int compression, int colorspace, String simulationProfile, int flags, int pagebox, String rect, 
+			int firstPage, int lastPage, String destFolder);
 	
 	private native int nSaveAsPDF(String src, int firstPage, int lastPage, int flags, 
 			String pdfsetting, String password, String[] customParameters, int customParametersLength, String logfile, String dest);
 	
-	private native int nSaveAsPostScript(String src, int level, int format, float flatness, String dest, 
-			short outtype, int maxres, int maxresimg, int fo, int maxpages, String destFolder);
+	private native int nSaveAsPostScript(String src, int postscriptLevel, int flags, float lineWeight, String simulationProfile, 
+			short transparencyQuality, int gradientResolution, int bitmapResolution, int firstPage, int lastPage, String dest);
 	
-	private native int nSaveAsHTML(String src, String destDoc, String destFolder);
+	private native int nSaveAsHTML(String src, String styleFolder, String destFolder);
 	
-	private native int nSaveAsEPUB(String src, String format, String dest);
+	private native int nSaveAsEPUB(String src, String styleFolder, String dest);
 	
-	private native int nSaveEmailAsPDF(String src, String format, int flags1, int flags2, int flags3, int nErrToIgnore, String errorRef, String conversionRef, String styleFolder);
+	private native int nSaveEmailAsPDF(String src, String templateFolder, int level, int attachments, int flags, int onerror, String noconvert, String noembed, String dest);
 	
 	/**
 	 * The native calls report status as an int, and zero is the only value taken as success. Any
